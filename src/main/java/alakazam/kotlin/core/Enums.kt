@@ -18,11 +18,8 @@ inline fun <reified E : Enum<E>> KClass<E>.parseOrNull(ordinal: Int) =
 inline fun <reified E : Enum<E>> KClass<E>.parse(ordinal: Int) =
     parseOrNull(ordinal) ?: error("No ${E::class.qualifiedName} with ordinal '$ordinal'")
 
-/**
- * toInt() keeps only the low 32 bits, so 4294967296L parses as ordinal 0.
- */
 inline fun <reified E : Enum<E>> KClass<E>.parseOrNull(ordinal: Long) =
-    parseOrNull(ordinal.toInt())
+    enumValues<E>().firstOrNull { it.ordinal.toLong() == ordinal }
 
 inline fun <reified E : Enum<E>> KClass<E>.parse(ordinal: Long) =
-    parse(ordinal.toInt())
+    parseOrNull(ordinal) ?: error("No ${E::class.qualifiedName} with ordinal '$ordinal'")

@@ -17,4 +17,11 @@ class EnumsTest {
         assertNull(Colour::class.parseOrNull(2))
         assertFailsWith<IllegalStateException> { Colour::class.parse(2) }
     }
+
+    @Test fun parsesByLongOrdinalWithoutWrapping() {
+        assertEquals(Colour.GREEN, Colour::class.parse(1L))
+        assertNull(Colour::class.parseOrNull(4294967296L))
+        val e = assertFailsWith<IllegalStateException> { Colour::class.parse(4294967296L) }
+        assertEquals("No alakazam.kotlin.core.EnumsTest.Colour with ordinal '4294967296'", e.message)
+    }
 }
